@@ -1,0 +1,27 @@
+package com.evrotia.teacherLesson;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AddLessonData {
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,4 @@
+package com.evrotia.uploadContent;
+
+public class ContentTypeData {
+}
