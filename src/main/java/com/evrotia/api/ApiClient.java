@@ -1,5 +1,8 @@
 package com.evrotia.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.evrotia.utils.Constants;
 
 import retrofit2.Retrofit;
@@ -13,6 +16,8 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(Constants.schoolUrl + "api/app_api/")
                     .addConverterFactory(GsonConverterFactory.create())
+                    // The screens touch their views in the callbacks: deliver them on the main thread.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
