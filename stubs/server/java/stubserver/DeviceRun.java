@@ -51,7 +51,7 @@ public class DeviceRun {
     }
 
     /** A device creates the app's content providers (Picasso's among them) before its first screen. */
-    static void startProviders() throws Exception {
+    public static void startProviders() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS).providers) {

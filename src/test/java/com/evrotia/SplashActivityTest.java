@@ -1,30 +1,33 @@
 package com.evrotia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.evrotia.teacherLogin.TeacherLoginActivity;
+import com.evrotia.utils.Utility;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
+public class SplashActivityTest extends AppTest {
 
     @Test
     public void launcherOpensLoginScreenWhenNobodyIsLoggedIn() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(TeacherLoginActivity.class.getName(), next.getComponent().getClassName());
+        TeacherLoginActivity login = next(splash, TeacherLoginActivity.class);
         assertTrue(splash.isFinishing());
-        TeacherLoginActivity login = Robolectric.buildActivity(TeacherLoginActivity.class, next).setup().get();
-        assertNotNull(login.findViewById(R.id.btn_login));
+        assertTrue(login.findViewById(R.id.btn_login).isShown());
+    }
+
+    @Test
+    public void launcherOpensDashboardWhenLoggedIn() throws Exception {
+        logIn();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        DashboardActivity dashboard = next(splash, DashboardActivity.class);
+        assertTrue(splash.isFinishing());
+        assertEquals("Name : " + Utility.getSharedPreferences(dashboard, "staff_name"),
+                ((android.widget.TextView) dashboard.findViewById(R.id.name)).getText().toString());
     }
 }

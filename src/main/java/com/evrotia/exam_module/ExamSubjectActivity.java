@@ -40,6 +40,7 @@ public class ExamSubjectActivity extends AppCompatActivity {
         setContentView(R.layout.activity_exam_subject);
 
         ImageView back = findViewById(R.id.back_exam_sub);
+        back.setOnClickListener(v -> finish());
 
         // Throws if the activity is started with no extras at all. exam_name is only logged here.
         String examName = Objects.requireNonNull(getIntent().getExtras()).getString("exam_name");
