@@ -46,7 +46,7 @@ public abstract class AppTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     protected Path data;
-    private SchoolServer server;
+    protected SchoolServer server;
 
     @Before
     public void startServer() throws Exception {
