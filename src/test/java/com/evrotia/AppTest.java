@@ -33,6 +33,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stubserver.DeviceRun;
 import stubserver.SchoolServer;
@@ -46,7 +47,7 @@ public abstract class AppTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     protected Path data;
-    protected SchoolServer server;
+    private SchoolServer server;
 
     @Before
     public void startServer() throws Exception {
@@ -59,6 +60,15 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Restarts the server on the test data as edited, since it reads its data file at start only. */
+    protected void restartServer(Consumer<JsonObject> edit) throws Exception {
+        server.stop();
+        JsonObject db = stored();
+        edit.accept(db);
+        Files.write(data, db.toString().getBytes(StandardCharsets.UTF_8));
+        server = SchoolServer.start(data, folder.getRoot().toPath().resolve("uploads"), 8787);
     }
 
     protected static Context context() {

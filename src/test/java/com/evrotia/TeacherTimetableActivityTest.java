@@ -11,14 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrotia.api.ApiClient;
 import com.evrotia.teacherTimetable.TeacherTimetableActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,7 +24,6 @@ import java.util.Map;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-import stubserver.SchoolServer;
 
 public class TeacherTimetableActivityTest extends AppTest {
     private static final String MATHS_5A = "|Subject: Mathematics|Class: Class 5 - A|";
@@ -60,7 +55,7 @@ public class TeacherTimetableActivityTest extends AppTest {
 
     @Test
     public void dayMatchIgnoresCaseAndSpaces() throws Exception {
-        restartServerWithDay("2", " monDAY  ");
+        restartServer(db -> db.getAsJsonArray("timetable").get(1).getAsJsonObject().addProperty("day", " monDAY  "));
         TeacherTimetableActivity t = openTimetable();
 
         t.findViewById(R.id.textViewMonday).performClick();
@@ -79,19 +74,6 @@ public class TeacherTimetableActivityTest extends AppTest {
         waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         return t;
-    }
-
-    /** The server reads its data file at start only: stop the server, change one period's day, start it again. */
-    private void restartServerWithDay(String periodId, String day) throws Exception {
-        server.stop();
-        JsonObject db = stored();
-        for (JsonElement p : db.getAsJsonArray("timetable")) {
-            if (periodId.equals(p.getAsJsonObject().get("id").getAsString())) {
-                p.getAsJsonObject().addProperty("day", day);
-            }
-        }
-        Files.write(data, db.toString().getBytes(StandardCharsets.UTF_8));
-        server = SchoolServer.start(data, folder.getRoot().toPath().resolve("uploads"), 8787);
     }
 
     /** Each shown period as "day|subject|class|from to to|room". */

@@ -161,9 +161,14 @@ public class HomeWorkActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
-                    // Row 0 is the prompt, so spinner row n reads list entry n-1; for example, row
-                    // 3 reads entry 2.
-                    SubjectData selectedSubject = subjectDataListHW.get(position - 1);
+                    // Row 0 is the prompt, and a repeated name shows once, in the place of its last
+                    // entry: the row's subject is the last entry with its name.
+                    SubjectData selectedSubject = null;
+                    for (SubjectData subjectData : subjectDataListHW) {
+                        if (subjectData.getSubject_name().equals(parent.getItemAtPosition(position))) {
+                            selectedSubject = subjectData;
+                        }
+                    }
                     // Store the IDs from the selected subject
                     selectedClass_id = selectedSubject.getClass_id();
                     selectedSection_id = selectedSubject.getSection_id();

@@ -1,0 +1,140 @@
+package com.evrotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.evrotia.homework.HomeWorkActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDatePickerDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+
+public class HomeWorkActivityTest extends AppTest {
+    @Test
+    public void homeworkIsSavedFromChainedSpinnersDatesAndAttachedFile() throws Exception {
+        HomeWorkActivity hw = open();
+        Spinner classes = hw.findViewById(R.id.classesHW), sections = hw.findViewById(R.id.sectionHW),
+                subjects = hw.findViewById(R.id.subjectHW);
+        waitFor(() -> classes.getCount() == 3);
+
+        hw.findViewById(R.id.saveHW).performClick();
+        assertEquals("Please fill the detail", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(0, stored().getAsJsonArray("homework").size());
+
+        classes.setSelection(1);
+        waitFor(() -> sections.getCount() == 3);
+        assertEquals(Arrays.asList("Select", "A", "B"), labels(sections));
+        sections.setSelection(1);
+        waitFor(() -> subjects.getCount() == 4);
+        assertEquals(Arrays.asList("Select", "Mathematics", "English", "Science"), labels(subjects));
+        subjects.setSelection(2);
+        settle();
+        pickDate(hw.findViewById(R.id.datePickerHW), 7);
+        pickDate(hw.findViewById(R.id.datePickerSM), 11);
+        Uri[] chosen = attach(hw, hw.findViewById(R.id.webViewHW), "file:///sdcard/Download/reading-list.pdf");
+        assertEquals(Uri.parse("file:///sdcard/Download/reading-list.pdf"), chosen[0]);
+        ((EditText) hw.findViewById(R.id.descriptionET)).setText("Read chapter 3");
+        hw.findViewById(R.id.saveHW).performClick();
+
+        assertEquals("Save Data Successfully..", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> homework().size() == 1);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonObject expected = new JsonObject();
+        String[] kv = {"id", "1", "class_id", "1", "section_id", "1", "session_id", "21", "homework_date", "2026-12-07",
+                "publish_date", "2026-12-07", "submit_date", "2026-12-11", "subject_group_subject_id", "1", "subject_id", "2",
+                "description", "Read chapter 3", "create_date", today, "evaluation_date", today, "document", "reading-list.pdf",
+                "staff_id", "1", "created_by", "1"};
+        for (int i = 0; i < kv.length; i += 2) expected.addProperty(kv[i], kv[i + 1]);
+        assertEquals(expected, homework().get(0));
+        assertEquals("", ((EditText) hw.findViewById(R.id.descriptionET)).getText().toString());
+    }
+
+    @Test
+    public void repeatedSubjectNameIsListedOnceAndSavesTheChosenSubject() throws Exception {
+        // The server lists Mathematics twice for Class 5 A (a second subject_group_subjects row).
+        JsonObject twice = new JsonObject();
+        twice.addProperty("id", "6");
+        twice.addProperty("subject_group_id", "1");
+        twice.addProperty("subject_id", "1");
+        restartServer(db -> db.getAsJsonArray("subject_group_subjects").add(twice));
+
+        HomeWorkActivity hw = open();
+        Spinner classes = hw.findViewById(R.id.classesHW), sections = hw.findViewById(R.id.sectionHW),
+                subjects = hw.findViewById(R.id.subjectHW);
+        waitFor(() -> classes.getCount() == 3);
+        classes.setSelection(1);
+        waitFor(() -> sections.getCount() == 3);
+        sections.setSelection(1);
+        waitFor(() -> subjects.getCount() > 1);
+        assertEquals(Arrays.asList("Select", "English", "Science", "Mathematics"), labels(subjects));
+
+        subjects.setSelection(1);
+        pickDate(hw.findViewById(R.id.datePickerHW), 7);
+        pickDate(hw.findViewById(R.id.datePickerSM), 11);
+        hw.findViewById(R.id.saveHW).performClick();
+        waitFor(() -> homework().size() == 1);
+        assertEquals("2", homework().get(0).getAsJsonObject().get("subject_id").getAsString());
+    }
+
+    private static HomeWorkActivity open() throws Exception {
+        logIn();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.homeworkCV).performClick();
+        return next(dashboard, HomeWorkActivity.class);
+    }
+
+    private JsonArray homework() {
+        try {
+            return stored().getAsJsonArray("homework");
+        } catch (Exception e) { // the server may be writing the file
+            return new JsonArray();
+        }
+    }
+
+    static List<String> labels(Spinner s) {
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < s.getCount(); i++) l.add(String.valueOf(s.getItemAtPosition(i)));
+        return l;
+    }
+
+    /** Taps the date field and sets that day of December 2026 in the dialog. */
+    static void pickDate(View field, int day) {
+        field.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        dialog.updateDate(2026, 11, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page asks for a file; the chooser returns the Uri. What the page gets back. */
+    static Uri[] attach(Activity screen, WebView page, String uri) {
+        Uri[][] got = new Uri[1][];
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> got[0] = value, null);
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        return got[0];
+    }
+}
