@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -30,8 +29,7 @@ public class AttendanceActivityTest extends AppTest {
 
     @Test
     public void marksPresentLateAbsentAndSavesEachStudentWithTodaysDate() throws Exception {
-        logIn();
-        AttendanceActivity a = open(Robolectric.buildActivity(DashboardActivity.class).setup().get());
+        AttendanceActivity a = open(dashboard());
         search(a, "Class 5", "A");
         assertEquals(List.of("Select", "Class 5", "Class 6"), labels(a.findViewById(R.id.spinnerClass)));
         assertEquals(List.of("Select", "A", "B"), labels(a.findViewById(R.id.spinnerSection)));
@@ -40,7 +38,7 @@ public class AttendanceActivityTest extends AppTest {
         assertEquals(today, ((TextView) a.findViewById(R.id.dateTv)).getText().toString());
 
         RecyclerView rv = a.findViewById(R.id.attendancesRV);
-        View diya = rv.findViewHolderForAdapterPosition(1).itemView, kabir = rv.findViewHolderForAdapterPosition(2).itemView;
+        View diya = row(rv, 1), kabir = row(rv, 2);
         diya.findViewById(R.id.radio_late).performClick();
         kabir.findViewById(R.id.radio_absent).performClick();
         a.findViewById(R.id.saveAttendanceFB).performClick();
@@ -52,14 +50,12 @@ public class AttendanceActivityTest extends AppTest {
 
     @Test
     public void holidayBoxAndSubmitRules() throws Exception {
-        logIn();
-        AttendanceActivity a = open(Robolectric.buildActivity(DashboardActivity.class).setup().get());
+        AttendanceActivity a = open(dashboard());
         a.findViewById(R.id.saveAttendanceFB).performClick();
         assertEquals("Fill the attendance record", ShadowToast.getTextOfLatestToast());
 
         search(a, "Class 5", "A");
-        ((RecyclerView) a.findViewById(R.id.attendancesRV)).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.radio_absent).performClick();
+        row(a.findViewById(R.id.attendancesRV), 0).findViewById(R.id.radio_absent).performClick();
         View holiday = a.findViewById(R.id.holidayCB);
         holiday.performClick();
         assertEquals(List.of("2 Diya  Kapoor -", "3 Kabir Singh Gill -", "1 Aarav  Mehta -"), rows(a));
@@ -82,7 +78,7 @@ public class AttendanceActivityTest extends AppTest {
 
     @Test
     public void absentStudentGetsTheAbsenceTemplateBySms() throws Exception {
-        DashboardActivity dashboard = dashboardWithGatewaySettings();
+        DashboardActivity dashboard = openDashboard();
         submitWithTanviAbsent(open(dashboard));
 
         waitFor(() -> table("sms_sent").size() > 0);
@@ -98,7 +94,7 @@ public class AttendanceActivityTest extends AppTest {
 
     @Test
     public void noSmsWhenGatewaySettingsAreMissing() throws Exception {
-        DashboardActivity dashboard = dashboardWithGatewaySettings();
+        DashboardActivity dashboard = openDashboard();
         // The one setting the stand-in gateway does not check itself: without the app's check an SMS would go out.
         Utility.setSharedPreference(context(), "template_id", "");
         submitWithTanviAbsent(open(dashboard));
@@ -108,18 +104,10 @@ public class AttendanceActivityTest extends AppTest {
         assertEquals(0, table("sms_sent").size());
     }
 
-    private static DashboardActivity dashboardWithGatewaySettings() throws Exception {
-        logIn();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        waitFor(() -> !Utility.getSharedPreferences(context(), "template").isEmpty());
-        return dashboard;
-    }
-
     private static void submitWithTanviAbsent(AttendanceActivity a) {
         search(a, "Class 6", "A");
         assertEquals(List.of("1 Sara  Khan Present", "2 Tanvi  Joshi Present"), rows(a));
-        ((RecyclerView) a.findViewById(R.id.attendancesRV)).findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.radio_absent).performClick();
+        row(a.findViewById(R.id.attendancesRV), 1).findViewById(R.id.radio_absent).performClick();
         a.findViewById(R.id.saveAttendanceFB).performClick();
     }
 
@@ -131,6 +119,7 @@ public class AttendanceActivityTest extends AppTest {
         return a;
     }
 
+    /** Picks the class and section in the spinners and searches for their students. */
     private static void search(AttendanceActivity a, String className, String sectionName) {
         Spinner classes = a.findViewById(R.id.spinnerClass), sections = a.findViewById(R.id.spinnerSection);
         classes.setSelection(labels(classes).indexOf(className));
@@ -141,23 +130,12 @@ public class AttendanceActivityTest extends AppTest {
         waitFor(() -> ((RecyclerView) a.findViewById(R.id.attendancesRV)).getAdapter() != null);
     }
 
-    private static List<String> labels(Spinner spinner) {
-        List<String> l = new ArrayList<>();
-        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
-            l.add(String.valueOf(spinner.getAdapter().getItem(i)));
-        }
-        return l;
-    }
-
     /** Each shown row as "roll name mark", the mark being the checked radio button or "-". */
     private static List<String> rows(AttendanceActivity a) {
         RecyclerView rv = a.findViewById(R.id.attendancesRV);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
         List<String> l = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View v = rv.findViewHolderForAdapterPosition(i).itemView;
+            View v = row(rv, i);
             String mark = "-";
             for (int id : new int[]{R.id.radio_present, R.id.radio_late, R.id.radio_absent}) {
                 RadioButton b = v.findViewById(id);
@@ -165,18 +143,9 @@ public class AttendanceActivityTest extends AppTest {
                     mark = b.getText().toString();
                 }
             }
-            l.add(((TextView) v.findViewById(R.id.rollTV)).getText() + " " + ((TextView) v.findViewById(R.id.nameTV)).getText() + " " + mark);
+            l.add(text(v, R.id.rollTV) + " " + text(v, R.id.nameTV) + " " + mark);
         }
         return l;
-    }
-
-    /** A stored table; empty while the server is writing the file. */
-    private JsonArray table(String name) {
-        try {
-            return stored().getAsJsonArray(name);
-        } catch (Exception e) {
-            return new JsonArray();
-        }
     }
 
     /** Stored attendance: student_session_id → "date att_type_id". */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.Menu;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,26 +23,11 @@ import com.evrotia.teacherLogin.TeacherLoginActivity;
 import com.evrotia.teacherTimetable.TeacherTimetableActivity;
 import com.evrotia.uploadContent.UploadContentActivity;
 import com.evrotia.utils.Utility;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class DashboardActivityTest extends AppTest {
-
-    /** Opens the dashboard from the launcher and waits for the SMS settings to arrive. */
-    static DashboardActivity openDashboard() throws Exception {
-        logIn();
-        DashboardActivity dashboard = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), DashboardActivity.class);
-        waitFor(() -> !Utility.getSharedPreferences(dashboard, "template").isEmpty());
-        return dashboard;
-    }
-
-    static void drawer(DashboardActivity dashboard, int itemId) {
-        Menu menu = ((NavigationView) dashboard.findViewById(R.id.navigation_view)).getMenu();
-        menu.performIdentifierAction(itemId, 0);
-    }
 
     @Test
     public void showsTeacherAndLoadsSmsAccountAndTemplate() throws Exception {
@@ -86,6 +70,7 @@ public class DashboardActivityTest extends AppTest {
         }
     }
 
+    /** Checks that the dashboard opened that screen, and only it. */
     private static void assertOpened(DashboardActivity dashboard, Class<?> type) {
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());

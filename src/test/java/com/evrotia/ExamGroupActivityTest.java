@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,6 @@ import com.evrotia.api.ApiSet;
 import com.evrotia.exam_module.ExamGroupActivity;
 import com.evrotia.exam_module.ExamSubjectActivity;
 import com.evrotia.exam_module.SubjectMarksActivity;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -92,7 +90,7 @@ public class ExamGroupActivityTest extends AppTest {
     /** Drawer item Marks, group Term 1, its batch exam Half Yearly: the subjects screen. */
     private static ExamSubjectActivity openSubjects() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        ((NavigationView) dashboard.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.navMarks, 0);
+        drawer(dashboard, R.id.navMarks);
         ExamGroupActivity groups = next(dashboard, ExamGroupActivity.class);
         RecyclerView groupRv = groups.findViewById(R.id.examGroupRV);
         assertEquals("Exam Name: Unit Tests / Exam Type: basic_system", text(row(groupRv, 1), R.id.examName) + " / " + text(row(groupRv, 1), R.id.examType));
@@ -135,15 +133,7 @@ public class ExamGroupActivityTest extends AppTest {
         return marks;
     }
 
-    private static View row(RecyclerView rv, int i) {
-        waitFor(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
+    /** The mark field of a student's row. */
     private static EditText mark(View row) {
         return row.findViewById(R.id.markETSM);
     }

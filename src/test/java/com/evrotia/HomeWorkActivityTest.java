@@ -1,33 +1,20 @@
 package com.evrotia;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.evrotia.homework.HomeWorkActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
 
 public class HomeWorkActivityTest extends AppTest {
@@ -59,7 +46,7 @@ public class HomeWorkActivityTest extends AppTest {
         hw.findViewById(R.id.saveHW).performClick();
 
         assertEquals("Save Data Successfully..", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> homework().size() == 1);
+        waitFor(() -> table("homework").size() == 1);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         JsonObject expected = new JsonObject();
         String[] kv = {"id", "1", "class_id", "1", "section_id", "1", "session_id", "21", "homework_date", "2026-12-07",
@@ -67,7 +54,7 @@ public class HomeWorkActivityTest extends AppTest {
                 "description", "Read chapter 3", "create_date", today, "evaluation_date", today, "document", "reading-list.pdf",
                 "staff_id", "1", "created_by", "1"};
         for (int i = 0; i < kv.length; i += 2) expected.addProperty(kv[i], kv[i + 1]);
-        assertEquals(expected, homework().get(0));
+        assertEquals(expected, table("homework").get(0));
         assertEquals("", ((EditText) hw.findViewById(R.id.descriptionET)).getText().toString());
     }
 
@@ -94,47 +81,14 @@ public class HomeWorkActivityTest extends AppTest {
         pickDate(hw.findViewById(R.id.datePickerHW), 7);
         pickDate(hw.findViewById(R.id.datePickerSM), 11);
         hw.findViewById(R.id.saveHW).performClick();
-        waitFor(() -> homework().size() == 1);
-        assertEquals("2", homework().get(0).getAsJsonObject().get("subject_id").getAsString());
+        waitFor(() -> table("homework").size() == 1);
+        assertEquals("2", table("homework").get(0).getAsJsonObject().get("subject_id").getAsString());
     }
 
+    /** Opens homework from the dashboard's card. */
     private static HomeWorkActivity open() throws Exception {
-        logIn();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = dashboard();
         dashboard.findViewById(R.id.homeworkCV).performClick();
         return next(dashboard, HomeWorkActivity.class);
-    }
-
-    private JsonArray homework() {
-        try {
-            return stored().getAsJsonArray("homework");
-        } catch (Exception e) { // the server may be writing the file
-            return new JsonArray();
-        }
-    }
-
-    static List<String> labels(Spinner s) {
-        List<String> l = new ArrayList<>();
-        for (int i = 0; i < s.getCount(); i++) l.add(String.valueOf(s.getItemAtPosition(i)));
-        return l;
-    }
-
-    /** Taps the date field and sets that day of December 2026 in the dialog. */
-    static void pickDate(View field, int day) {
-        field.performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
-        dialog.updateDate(2026, 11, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The page asks for a file; the chooser returns the Uri. What the page gets back. */
-    static Uri[] attach(Activity screen, WebView page, String uri) {
-        Uri[][] got = new Uri[1][];
-        shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> got[0] = value, null);
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
-        return got[0];
     }
 }

@@ -3,7 +3,6 @@ package com.evrotia;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +14,8 @@ public class NotificationListTest extends AppTest {
 
     @Test
     public void showsStaffNoticesNewestFirst() throws Exception {
-        DashboardActivity dashboard = DashboardActivityTest.openDashboard();
-        DashboardActivityTest.drawer(dashboard, R.id.navNotice);
+        DashboardActivity dashboard = openDashboard();
+        drawer(dashboard, R.id.navNotice);
         NotificationList notices = next(dashboard, NotificationList.class);
         RecyclerView list = notices.findViewById(R.id.notifications_list);
         waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
@@ -34,7 +33,7 @@ public class NotificationListTest extends AppTest {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             int[] ids = {R.id.name, R.id.message, R.id.date, R.id.publishDate};
             for (int k = 0; k < ids.length; k++) {
-                assertEquals(expected[i][k], ((TextView) row.findViewById(ids[k])).getText().toString());
+                assertEquals(expected[i][k], text(row, ids[k]));
             }
         }
     }

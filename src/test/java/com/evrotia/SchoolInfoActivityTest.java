@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evrotia.SchoolInfo.SchoolInfoActivity;
@@ -15,25 +16,22 @@ public class SchoolInfoActivityTest extends AppTest {
 
     @Test
     public void showsSchoolDetailsWithLinkedWebsite() throws Exception {
-        DashboardActivity dashboard = DashboardActivityTest.openDashboard();
+        DashboardActivity dashboard = openDashboard();
         dashboard.findViewById(R.id.schoolInfoCV).performClick();
         SchoolInfoActivity info = next(dashboard, SchoolInfoActivity.class);
+        View screen = info.getWindow().getDecorView();
         TextView name = info.findViewById(R.id.textSchoolName);
         waitFor(() -> name.getText().length() > 0);
 
         assertEquals("Riverside Public School", name.getText().toString());
-        assertEquals("Address : 12 Park Road, Greenfield", text(info, R.id.textAddress));
-        assertEquals("Phone Number : +91 98765 43210", text(info, R.id.textPhone));
-        assertEquals("Email : office@riverside-school.example", text(info, R.id.textEmail));
-        assertEquals("Website : https://riverside-school.example", text(info, R.id.textWebsite));
+        assertEquals("Address : 12 Park Road, Greenfield", text(screen, R.id.textAddress));
+        assertEquals("Phone Number : +91 98765 43210", text(screen, R.id.textPhone));
+        assertEquals("Email : office@riverside-school.example", text(screen, R.id.textEmail));
+        assertEquals("Website : https://riverside-school.example", text(screen, R.id.textWebsite));
         CharSequence website = ((TextView) info.findViewById(R.id.textWebsite)).getText();
         assertTrue("website is not linked", website instanceof Spanned);
         URLSpan[] links = ((Spanned) website).getSpans(0, website.length(), URLSpan.class);
         assertEquals(1, links.length);
         assertEquals("https://riverside-school.example", links[0].getURL());
-    }
-
-    private static String text(SchoolInfoActivity info, int id) {
-        return ((TextView) info.findViewById(id)).getText().toString();
     }
 }

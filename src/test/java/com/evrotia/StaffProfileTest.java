@@ -13,8 +13,8 @@ public class StaffProfileTest extends AppTest {
 
     @Test
     public void showsSavedProfileAndPhoto() throws Exception {
-        DashboardActivity dashboard = DashboardActivityTest.openDashboard();
-        DashboardActivityTest.drawer(dashboard, R.id.navProfile);
+        DashboardActivity dashboard = openDashboard();
+        drawer(dashboard, R.id.navProfile);
         StaffProfile profile = next(dashboard, StaffProfile.class);
 
         int[] ids = {R.id.profile_nameTV, R.id.profileEmpIDTV, R.id.profileFatherTV, R.id.profileMotherTV,

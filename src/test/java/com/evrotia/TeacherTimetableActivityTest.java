@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,6 @@ import com.evrotia.api.ApiClient;
 import com.evrotia.teacherTimetable.TeacherTimetableActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -65,8 +63,7 @@ public class TeacherTimetableActivityTest extends AppTest {
 
     /** Logs in, opens the timetable from the dashboard's card and waits until its answer has been shown. */
     private static TeacherTimetableActivity openTimetable() throws Exception {
-        logIn();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = dashboard();
         dashboard.findViewById(R.id.timetableCV).performClick();
         TeacherTimetableActivity t = next(dashboard, TeacherTimetableActivity.class);
         // The answer's callback is posted to the main looper before OkHttp counts the call finished.
@@ -79,19 +76,12 @@ public class TeacherTimetableActivityTest extends AppTest {
     /** Each shown period as "day|subject|class|from to to|room". */
     private static List<String> rows(TeacherTimetableActivity t) {
         RecyclerView rv = t.findViewById(R.id.timetable_rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
         List<String> l = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View v = rv.findViewHolderForAdapterPosition(i).itemView;
+            View v = row(rv, i);
             l.add(text(v, R.id.dayTextView) + "|" + text(v, R.id.subjectTextView) + "|" + text(v, R.id.ClassTextView) + "|"
                     + text(v, R.id.timeFromTextView) + " to " + text(v, R.id.timeToTextView) + "|" + text(v, R.id.roomNoTextView));
         }
         return l;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

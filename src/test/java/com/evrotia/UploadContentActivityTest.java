@@ -1,19 +1,14 @@
 package com.evrotia;
 
-import static com.evrotia.HomeWorkActivityTest.attach;
-import static com.evrotia.HomeWorkActivityTest.labels;
-import static com.evrotia.HomeWorkActivityTest.pickDate;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.evrotia.uploadContent.UploadContentActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -22,8 +17,7 @@ public class UploadContentActivityTest extends AppTest {
 
     @Test
     public void contentIsSavedWithTypeClassAndSectionIdsDatesAndPagePath() throws Exception {
-        logIn();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = dashboard();
         dashboard.findViewById(R.id.uploadCV).performClick();
         UploadContentActivity uc = next(dashboard, UploadContentActivity.class);
         Spinner type = uc.findViewById(R.id.contentUC), classes = uc.findViewById(R.id.classesUC),
@@ -33,7 +27,7 @@ public class UploadContentActivityTest extends AppTest {
         uc.findViewById(R.id.saveUC).performClick();
         assertEquals("Please fill in the details", ShadowToast.getTextOfLatestToast());
         settle();
-        assertEquals(0, contents().size());
+        assertEquals(0, table("contents").size());
 
         assertEquals(Arrays.asList("Select", "Assignments", "Study Material", "Syllabus", "Other Download"), labels(type));
         type.setSelection(2);
@@ -50,20 +44,12 @@ public class UploadContentActivityTest extends AppTest {
         uc.findViewById(R.id.saveUC).performClick();
 
         assertEquals("Save Data Successfully..", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> contents().size() == 1);
+        waitFor(() -> table("contents").size() == 1);
         JsonObject expected = new JsonObject();
         String[] kv = {"id", "1", "title", "Fractions worksheet", "type", "study_material", "class_id", "2", "cls_sec_id", "3",
                 "file", "uploads/school_content/material/fractions.pdf", "created_by", "1", "note", "Print one per student",
                 "upload_date", "2026-12-08", "publish_date", "2026-12-09"};
         for (int i = 0; i < kv.length; i += 2) expected.addProperty(kv[i], kv[i + 1]);
-        assertEquals(expected, contents().get(0));
-    }
-
-    private JsonArray contents() {
-        try {
-            return stored().getAsJsonArray("contents");
-        } catch (Exception e) { // the server may be writing the file
-            return new JsonArray();
-        }
+        assertEquals(expected, table("contents").get(0));
     }
 }
