@@ -82,7 +82,7 @@ final class AppApi {
                 JsonArray d = new JsonArray();
                 for (JsonObject ct : rows("class_teachers"))
                     if (f.get("staff_id").equals(str(ct, "staff_id")) && session.equals(str(ct, "session_id")))
-                        d.add(classSection(row("class_sections", str(ct, "class_section_id")), "class", "section"));
+                        d.add(classSection(row("class_sections", str(ct, "class_section_id"))));
                 r.addProperty("session_id", str(db, "current_session_id"));
                 return put(r, "data", d);
             }
@@ -116,7 +116,7 @@ final class AppApi {
                     if (!str(cs, "id").equals(str(g, "class_section_id")) || !session.equals(str(grp, "session_id"))) continue;
                     for (JsonObject sgs : rows("subject_group_subjects")) {
                         if (!str(grp, "id").equals(str(sgs, "subject_group_id"))) continue;
-                        JsonObject s = classSection(cs, "class", "section");
+                        JsonObject s = classSection(cs);
                         s.addProperty("id", str(sgs, "subject_id"));
                         s.addProperty("name", str(row("subjects", str(sgs, "subject_id")), "name"));
                         s.addProperty("class_id", str(cs, "class_id"));
@@ -145,7 +145,7 @@ final class AppApi {
                 for (JsonObject p : ps) {
                     JsonObject sgs = row("subject_group_subjects", str(p, "subject_group_subject_id"));
                     JsonObject cs = row("class_sections", str(row("subject_group_class_sections", str(p, "subject_group_class_section_id")), "class_section_id"));
-                    JsonObject o = classSection(cs, "class", "section");
+                    JsonObject o = classSection(cs);
                     for (String k : new String[]{"day", "subject_group_subject_id", "subject_group_class_section_id", "time_from", "time_to", "room_no", "staff_id"})
                         o.addProperty(k, str(p, k));
                     o.addProperty("subject_name", str(row("subjects", str(sgs, "subject_id")), "name"));
@@ -260,7 +260,7 @@ final class AppApi {
                     JsonObject es = find("exam_students", "exam_group_class_batch_exam_id", f.get("exam_group_class_batch_exams_id"),
                             "student_session_id", str(st, "student_session_id"));
                     if (es == null) continue;
-                    JsonObject o = classSection(cs, "class", "section");
+                    JsonObject o = classSection(cs);
                     o.addProperty("id", str(es, "id"));
                     o.addProperty("exam_group_class_batch_exam_id", str(es, "exam_group_class_batch_exam_id"));
                     o.addProperty("student_id", str(st, "id"));
@@ -388,10 +388,10 @@ final class AppApi {
         return o;
     }
 
-    /** A class_sections row as {classKey: name, sectionKey: name}. */
-    private JsonObject classSection(JsonObject cs, String classKey, String sectionKey) {
-        return obj(classKey, str(row("classes", str(cs, "class_id")), "class"),
-                sectionKey, str(row("sections", str(cs, "section_id")), "section"));
+    /** A class_sections row as {class: name, section: name}. */
+    private JsonObject classSection(JsonObject cs) {
+        return obj("class", str(row("classes", str(cs, "class_id")), "class"),
+                "section", str(row("sections", str(cs, "section_id")), "section"));
     }
 
     private JsonObject classSectionByNames(String className, String sectionName) {

@@ -42,7 +42,7 @@ public class DeviceRun {
             ((EditText) screen.findViewById(R.id.et_email_login)).setText(email);
             ((EditText) screen.findViewById(R.id.et_password_login)).setText(System.getProperty("password", ""));
             screen.findViewById(R.id.btn_login).performClick();
-            run(screen);
+            run();
             if (ShadowToast.getTextOfLatestToast() != null) {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
@@ -65,7 +65,7 @@ public class DeviceRun {
         while ((next = shadowOf(screen).getNextStartedActivity()) != null) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
-            run(screen);
+            run();
         }
         System.out.println("screen: " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
@@ -73,7 +73,7 @@ public class DeviceRun {
     }
 
     /** Runs the main looper for two seconds, as the device would while the server answers. */
-    private static void run(Activity screen) throws InterruptedException {
+    private static void run() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);

@@ -101,10 +101,7 @@ public class SchoolServer {
                 try {
                     send(x, 200, "application/json", GSON.toJson(AppApi.call(this, p.substring(13), f)));
                 } catch (AppApi.Fail e) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("status", "fail");
-                    o.addProperty("message", e.getMessage());
-                    send(x, e.code, "application/json", GSON.toJson(o));
+                    send(x, e.code, "application/json", GSON.toJson(AppApi.reply("fail", e.getMessage())));
                 }
             } else if (p.startsWith("/uploads/")) {
                 Path f = uploads.resolve(p.substring(9)).normalize();
