@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TeacherLessonActivityTest extends AppTest {
 
     @Test
-    public void periodOfPickedDateOpensPlanFormThatSavesThePlan() throws Exception {
+    public void periodOfPickedDateOpensPlanFormThatSavesThePlanAfterARefusedSave() throws Exception {
         DashboardActivity dashboard = dashboard();
         dashboard.findViewById(R.id.lessonCV).performClick();
         TeacherLessonActivity lesson = next(dashboard, TeacherLessonActivity.class);
@@ -30,14 +30,12 @@ public class TeacherLessonActivityTest extends AppTest {
         assertEquals("Class: Class 6 - A", text(second, R.id.ClassTextViewLP));
 
         second.performClick();
-        AddLessonPlanActivity refused = next(lesson, AddLessonPlanActivity.class);
-        refused.findViewById(R.id.saveSyllabusBtn).performClick();
+        AddLessonPlanActivity plan = next(lesson, AddLessonPlanActivity.class);
+        plan.findViewById(R.id.saveSyllabusBtn).performClick();
         assertEquals("Fill the details..", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(0, table("lesson_plans").size());
 
-        second.performClick();
-        AddLessonPlanActivity plan = next(lesson, AddLessonPlanActivity.class);
         Spinner lessons = plan.findViewById(R.id.lessonSP), topics = plan.findViewById(R.id.topicSP);
         waitFor(() -> lessons.getCount() == 2);
         assertEquals("Poems", lessons.getItemAtPosition(1));

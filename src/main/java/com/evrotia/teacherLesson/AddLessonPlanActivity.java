@@ -181,17 +181,14 @@ public class AddLessonPlanActivity extends AppCompatActivity {
 
     /**
      * Putting the spinners back on position 0 sets off their listeners, but the position > 0
-     * guards ignore that position. This also resets the date, the times and the attachment name
-     * that came from the intent or the chooser.
+     * guards ignore that position. This also resets the attachment name that came from the
+     * chooser. The date and the times came from the intent and stay for the next save.
      */
     private void ClearField() {
         lessonSp.setSelection(0);
         topicSp.setSelection(0);
         topicID = null;
         sessionID = null;
-        timeFrom = null;
-        timeTo = null;
-        setDate = null;
         attachmentFilename = null;
         subTopicEt.setText("");
         presentationEt.setText("");
