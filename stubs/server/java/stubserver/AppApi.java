@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class AppApi {
+public final class AppApi {
     static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int code;
@@ -327,7 +327,7 @@ final class AppApi {
         return obj("status", status, "message", message);
     }
 
-    static JsonObject obj(String... kv) {
+    public static JsonObject obj(String... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
         return o;

@@ -1,6 +1,7 @@
 package com.evrotia;
 
 import static org.junit.Assert.assertEquals;
+import static stubserver.AppApi.obj;
 
 import android.net.Uri;
 import android.widget.EditText;
@@ -48,12 +49,10 @@ public class HomeWorkActivityTest extends AppTest {
         assertEquals("Save Data Successfully..", ShadowToast.getTextOfLatestToast());
         waitFor(() -> table("homework").size() == 1);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        JsonObject expected = new JsonObject();
-        String[] kv = {"id", "1", "class_id", "1", "section_id", "1", "session_id", "21", "homework_date", "2026-12-07",
+        JsonObject expected = obj("id", "1", "class_id", "1", "section_id", "1", "session_id", "21", "homework_date", "2026-12-07",
                 "publish_date", "2026-12-07", "submit_date", "2026-12-11", "subject_group_subject_id", "1", "subject_id", "2",
                 "description", "Read chapter 3", "create_date", today, "evaluation_date", today, "document", "reading-list.pdf",
-                "staff_id", "1", "created_by", "1"};
-        for (int i = 0; i < kv.length; i += 2) expected.addProperty(kv[i], kv[i + 1]);
+                "staff_id", "1", "created_by", "1");
         assertEquals(expected, table("homework").get(0));
         assertEquals("", ((EditText) hw.findViewById(R.id.descriptionET)).getText().toString());
     }
@@ -61,10 +60,7 @@ public class HomeWorkActivityTest extends AppTest {
     @Test
     public void repeatedSubjectNameIsListedOnceAndSavesTheChosenSubject() throws Exception {
         // The server lists Mathematics twice for Class 5 A (a second subject_group_subjects row).
-        JsonObject twice = new JsonObject();
-        twice.addProperty("id", "6");
-        twice.addProperty("subject_group_id", "1");
-        twice.addProperty("subject_id", "1");
+        JsonObject twice = obj("id", "6", "subject_group_id", "1", "subject_id", "1");
         restartServer(db -> db.getAsJsonArray("subject_group_subjects").add(twice));
 
         HomeWorkActivity hw = open();

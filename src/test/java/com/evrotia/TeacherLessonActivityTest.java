@@ -1,6 +1,7 @@
 package com.evrotia;
 
 import static org.junit.Assert.assertEquals;
+import static stubserver.AppApi.obj;
 
 import android.view.View;
 import android.widget.EditText;
@@ -53,12 +54,10 @@ public class TeacherLessonActivityTest extends AppTest {
 
         assertEquals("Save Data Successfully..", ShadowToast.getTextOfLatestToast());
         waitFor(() -> table("lesson_plans").size() == 1);
-        JsonObject expected = new JsonObject();
-        String[] kv = {"id", "1", "topic_id", "4", "session_id", "21", "created_by", "1", "created_for", "1", "date", "2026-12-07",
+        JsonObject expected = obj("id", "1", "topic_id", "4", "session_id", "21", "created_by", "1", "created_for", "1", "date", "2026-12-07",
                 "time_from", "10:00", "time_to", "10:45", "presentation", "poems.ppt", "attachment", "poem-sheet.pdf",
                 "lacture_youtube_url", "", "lacture_video", "", "sub_topic", "Rhythm", "teaching_method", "Choral reading",
-                "general_objectives", "Read with expression", "previous_knowledge", "", "comprehensive_questions", "", "status", "0"};
-        for (int i = 0; i < kv.length; i += 2) expected.addProperty(kv[i], kv[i + 1]);
+                "general_objectives", "Read with expression", "previous_knowledge", "", "comprehensive_questions", "", "status", "0");
         assertEquals(expected, table("lesson_plans").get(0));
     }
 }

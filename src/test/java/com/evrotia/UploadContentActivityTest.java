@@ -1,6 +1,7 @@
 package com.evrotia;
 
 import static org.junit.Assert.assertEquals;
+import static stubserver.AppApi.obj;
 
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -45,11 +46,9 @@ public class UploadContentActivityTest extends AppTest {
 
         assertEquals("Save Data Successfully..", ShadowToast.getTextOfLatestToast());
         waitFor(() -> table("contents").size() == 1);
-        JsonObject expected = new JsonObject();
-        String[] kv = {"id", "1", "title", "Fractions worksheet", "type", "study_material", "class_id", "2", "cls_sec_id", "3",
+        JsonObject expected = obj("id", "1", "title", "Fractions worksheet", "type", "study_material", "class_id", "2", "cls_sec_id", "3",
                 "file", "uploads/school_content/material/fractions.pdf", "created_by", "1", "note", "Print one per student",
-                "upload_date", "2026-12-08", "publish_date", "2026-12-09"};
-        for (int i = 0; i < kv.length; i += 2) expected.addProperty(kv[i], kv[i + 1]);
+                "upload_date", "2026-12-08", "publish_date", "2026-12-09");
         assertEquals(expected, table("contents").get(0));
     }
 }
