@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,8 +88,11 @@ public class SchoolServer {
                 + ", uploads " + up + ", SMS gateway at /sms/send)");
     }
 
+    /** Writes the data to a file beside it and moves that over it, so a reader never sees a half-written file. */
     synchronized void save() throws IOException {
-        Files.write(dataFile, GSON.toJson(db).getBytes(UTF_8));
+        Path next = dataFile.resolveSibling(dataFile.getFileName() + ".new");
+        Files.write(next, GSON.toJson(db).getBytes(UTF_8));
+        Files.move(next, dataFile, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     private synchronized void handle(HttpExchange x) throws IOException {

@@ -206,7 +206,7 @@ public abstract class AppTest {
         return new JsonParser().parse(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** A stored table; empty while the server is writing the file. */
+    /** A stored table; empty when the data file can't be read. */
     protected JsonArray table(String name) {
         try {
             return stored().getAsJsonArray(name);
