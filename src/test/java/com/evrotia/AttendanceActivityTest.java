@@ -43,8 +43,7 @@ public class AttendanceActivityTest extends AppTest {
         kabir.findViewById(R.id.radio_absent).performClick();
         a.findViewById(R.id.saveAttendanceFB).performClick();
 
-        assertEquals("Attendance Submitted Successfully..", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> attendance().size() == 3);
+        waitFor(() -> "Attendance Submitted Successfully..".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Map.of("101", today + " 1", "102", today + " 3", "103", today + " 4"), attendance());
     }
 
@@ -74,6 +73,29 @@ public class AttendanceActivityTest extends AppTest {
         assertEquals("Attendance Already Submitted", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(holidays, attendance());
+    }
+
+    @Test
+    public void withoutTheServerSearchWarnsAndAFailedSubmitCanBeSentAgain() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        stopServer();
+        dashboard.findViewById(R.id.attendanceCV).performClick();
+        AttendanceActivity failed = next(dashboard, AttendanceActivity.class);
+        settle();
+        failed.findViewById(R.id.searchButton).performClick();
+        assertEquals("Select Class and Section name ", ShadowToast.getTextOfLatestToast());
+
+        restartServer(db -> {});
+        AttendanceActivity a = open(dashboard);
+        search(a, "Class 6", "A");
+        stopServer();
+        a.findViewById(R.id.saveAttendanceFB).performClick();
+        waitFor(() -> "Attendance not submitted, submit again".equals(ShadowToast.getTextOfLatestToast()));
+        restartServer(db -> {});
+        a.findViewById(R.id.saveAttendanceFB).performClick();
+        waitFor(() -> "Attendance Submitted Successfully..".equals(ShadowToast.getTextOfLatestToast()));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(Map.of("106", today + " 1", "107", today + " 1"), attendance());
     }
 
     @Test

@@ -82,6 +82,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
 
     AttendanceAdapter adapter;
     private boolean isAttendanceSaved=false;
+    private int attendanceLeft; // replies still awaited for the submitted attendance
     private boolean isUpdateMode=false;
     private SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
     private String currentDate=sdf.format(new Date());
@@ -129,7 +130,6 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
              if(!isAttendanceSaved){
                  saveList();
                  isAttendanceSaved=true;
-                 Toast.makeText(this, "Attendance Submitted Successfully..", Toast.LENGTH_SHORT).show();
 
              }else {
                  Toast.makeText(AttendanceActivity.this, "Attendance Already Submitted", Toast.LENGTH_SHORT).show();
@@ -169,8 +169,9 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
             holidayCb.setChecked(false);
             isAttendanceSaved=false;
 
-            String classname=classes.getSelectedItem().toString();
-            String sectionName=section.getSelectedItem().toString();
+            // Position 0 is the "Select" placeholder; before the classes load there is no selection.
+            String classname=classes.getSelectedItemPosition()>0 ? classes.getSelectedItem().toString() : "";
+            String sectionName=section.getSelectedItemPosition()>0 ? section.getSelectedItem().toString() : "";
 
             if (classname.isEmpty()|| sectionName.isEmpty() || sessionId.isEmpty()) {
                 Toast.makeText(this, "Select Class and Section name ", Toast.LENGTH_SHORT).show();
@@ -269,7 +270,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
                     Utility.setSharedPreference(AttendanceActivity.this,"Session_Id",AttendanceActivity.this.sessionId);
 
                     // Add all items from the response to teacherClassDataList
-                    teacherClassDataList.addAll(teacherClassModal.getTeacherClassData());
+                    if (teacherClassModal.getTeacherClassData() != null) teacherClassDataList.addAll(teacherClassModal.getTeacherClassData());
 
                     // Populate spinners
                     populateClassSpinner();
@@ -280,7 +281,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
 
             @Override
             public void onFailure(Call<TeacherClassModal> call, Throwable t) {
-
+                Toast.makeText(AttendanceActivity.this,"Require Internet Connection..",Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -301,7 +302,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
                     recordTv.setVisibility(View.GONE);
                     attendanceDataList.clear();
 
-                    attendanceDataList.addAll(todayAttendance);
+                    if (todayAttendance != null) attendanceDataList.addAll(todayAttendance);
                     if(!attendanceDataList.isEmpty()){
                         for (AttendanceData data : attendanceDataList) {
                             if (data != null && data.getAttendanceType() != null && data.getAttendanceType().equals("Holiday")) {
@@ -344,6 +345,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
     private void saveList() {
 
         List<AttendanceData> absentStudentsList = new ArrayList<>();
+        attendanceLeft=attendanceDataList.size();
 
         for (AttendanceData attendanceData : attendanceDataList) {
 
@@ -385,14 +387,21 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
                     AddAttendanceData addAttendanceData= response.body();
                     addAttendanceData.getStatus();
                     addAttendanceData.getMessage();
+                    if(--attendanceLeft==0 && isAttendanceSaved){
+                        Toast.makeText(AttendanceActivity.this, "Attendance Submitted Successfully..", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     // Request was not successful (e.g., server returned an error)
                     Log.e("ContentValues", "Unsuccessful response: " + response.message());
+                    isAttendanceSaved=false;
+                    Toast.makeText(AttendanceActivity.this, "Attendance not submitted, submit again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<AddAttendanceData> call, Throwable t) {
+                isAttendanceSaved=false;
+                Toast.makeText(AttendanceActivity.this, "Attendance not submitted, submit again", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -475,15 +484,19 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceC
 
                 URL url = new URL(myUrl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestMethod("GET");
-                Log.d("SendSMS", "Response Code : " + conn.getResponseCode());
+                try {
+                    conn.setRequestMethod("GET");
+                    Log.d("SendSMS", "Response Code : " + conn.getResponseCode());
 
-                BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                String line;
-                while ((line = rd.readLine()) != null) {
-                    result.append(line);
+                    try (BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
+                        String line;
+                        while ((line = rd.readLine()) != null) {
+                            result.append(line);
+                        }
+                    }
+                } finally {
+                    conn.disconnect();
                 }
-                rd.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
