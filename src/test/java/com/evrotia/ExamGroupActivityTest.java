@@ -15,6 +15,7 @@ import com.evrotia.api.ApiSet;
 import com.evrotia.exam_module.ExamGroupActivity;
 import com.evrotia.exam_module.ExamSubjectActivity;
 import com.evrotia.exam_module.SubjectMarksActivity;
+import com.evrotia.exam_module.SubjectMarksAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -47,8 +48,8 @@ public class ExamGroupActivityTest extends AppTest {
         mark(row(rv, 2)).setText("91");
         marks.findViewById(R.id.saveAttendanceMarkFB).performClick();
 
-        assertEquals("Save Marks Successfully", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> "1/1 present 78, 2/1 absent 0, 3/1 present 91".equals(storedMarks()));
+        waitFor(() -> "Save Marks Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1/1 present 78, 2/1 absent 0, 3/1 present 91", storedMarks());
 
         subjects.findViewById(R.id.back_exam_sub).performClick();
         assertTrue(subjects.isFinishing());
@@ -85,6 +86,39 @@ public class ExamGroupActivityTest extends AppTest {
         assertTrue(((RadioButton) row(again, 1).findViewById(R.id.radio_absentSM)).isChecked());
         assertEquals("", mark(row(again, 0)).getText().toString());
         assertTrue(((RadioButton) row(again, 0).findViewById(R.id.radio_presentSM)).isChecked());
+    }
+
+    @Test
+    public void aRecycledRowChangesOnlyTheStudentItShows() throws Exception {
+        logIn();
+        SubjectMarksActivity marks = openMarks(openSubjects());
+        RecyclerView rv = marks.findViewById(R.id.subjectMarksRV);
+        // The list hands the row that showed Diya to Aarav, as it does on scrolling.
+        SubjectMarksAdapter adapter = (SubjectMarksAdapter) rv.getAdapter();
+        SubjectMarksAdapter.ViewHolder holder = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(holder, 1);
+        holder.itemView.findViewById(R.id.radio_absentSM).performClick();
+        adapter.bindViewHolder(holder, 0);
+        mark(holder.itemView).setText("50");
+
+        marks.findViewById(R.id.saveAttendanceMarkFB).performClick();
+        waitFor(() -> "1/1 present 50, 2/1 absent 0, 3/1 present ".equals(storedMarks()));
+    }
+
+    @Test
+    public void aRefusedMarkIsToldAndAnotherClassWaitsForItsSection() throws Exception {
+        logIn();
+        SubjectMarksActivity marks = openMarks(openSubjects());
+        RecyclerView rv = marks.findViewById(R.id.subjectMarksRV);
+        mark(row(rv, 0)).setText("150"); // the subject's maximum is 100
+        marks.findViewById(R.id.saveAttendanceMarkFB).performClick();
+        waitFor(() -> "Marks not saved, save again".equals(ShadowToast.getTextOfLatestToast()));
+
+        Spinner classes = marks.findViewById(R.id.spinnerClassSM), sections = marks.findViewById(R.id.spinnerSectionSM);
+        classes.setSelection(2); // Class 6, whose sections load with none picked
+        waitFor(() -> sections.getAdapter().getCount() == 2);
+        marks.findViewById(R.id.searchButtonSM).performClick();
+        waitFor(() -> "Exam Group List error failed..".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Drawer item Marks, group Term 1, its batch exam Half Yearly: the subjects screen. */

@@ -88,7 +88,7 @@ public class ExamGroupActivity extends AppCompatActivity implements ExamGroupAda
                     // Code that reads it must use the same key.
                     Utility.setSharedPreference(ExamGroupActivity.this, "Session_Id", session);
                     // This appends to the list created in setUp.
-                    examGroupDataList.addAll(examList);
+                    if (examList != null) examGroupDataList.addAll(examList);
                     // If there are no groups, no adapter is set and the list stays blank with no
                     // message.
                     if (examGroupDataList.isEmpty()) {
@@ -117,7 +117,7 @@ public class ExamGroupActivity extends AppCompatActivity implements ExamGroupAda
                     // Clearing first means each tap replaces the previous group's exams instead of
                     // adding to them.
                     examGroupBatchExamsDataList.clear();
-                    examGroupBatchExamsDataList.addAll(batchExams);
+                    if (batchExams != null) examGroupBatchExamsDataList.addAll(batchExams);
                     // If the group has no batch exams, the views are left unchanged and the group
                     // list stays visible.
                     if (examGroupBatchExamsDataList.isEmpty()) {
@@ -137,7 +137,7 @@ public class ExamGroupActivity extends AppCompatActivity implements ExamGroupAda
 
             @Override
             public void onFailure(Call<ExamGroupBatchExamModel> call, Throwable t) {
-
+                Toast.makeText(ExamGroupActivity.this, "Required Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -72,7 +72,7 @@ public class ExamSubjectActivity extends AppCompatActivity {
                if (response.isSuccessful() && response.body() != null) {
                    List<ExamSubjectData> examSubjectData = response.body().getExamSubjectData();
                    // This appends to the list created in setUp. Each onCreate makes one request.
-                   examSubjectDataList.addAll(examSubjectData);
+                   if (examSubjectData != null) examSubjectDataList.addAll(examSubjectData);
                    // If there are no subjects, no adapter is set and the list stays blank.
                    if (examSubjectDataList.isEmpty()) {
                        return;
@@ -86,7 +86,7 @@ public class ExamSubjectActivity extends AppCompatActivity {
 
            @Override
            public void onFailure(Call<ExamSubjectModel> call, Throwable t) {
-
+               Toast.makeText(ExamSubjectActivity.this, "Required Internet Connection..", Toast.LENGTH_SHORT).show();
            }
        });
     }

@@ -50,6 +50,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
     List<SectionData> sectionDataList;
 
     private String selectedClassName,selectedSectionName,sessionId,batchExamId,examSubjectId;
+    private int marksLeft; // replies still awaited for the marks being saved
 
     SubjectMarksAdapter marksAdapter;
 
@@ -108,6 +109,8 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
                 if (position > 0) {
                     ClassesData selectedClasses = classesDataList.get(position-1);
                     selectedClassName = selectedClasses.getClassName();
+                    // The earlier class's section is not one of this class's.
+                    selectedSectionName = null;
                     Log.d("teacher_app_tag", "onItemSelected: " + selectedClassName);
 
                     // The label at the same position equals getClassName of the selected entry.
@@ -145,8 +148,8 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
         });
 
 
-        // Uses whichever class and section were chosen last. Before any choice, both are still
-        // null when sent.
+        // Uses the class chosen last and the section chosen since. Before those choices, they are
+        // still null when sent.
         searchSM.setOnClickListener(v -> examStudent());
 
         saveAttendanceMark.setOnClickListener(v -> {
@@ -156,7 +159,6 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
             {
                 saveList();
-                Toast.makeText(this, "Save Marks Successfully", Toast.LENGTH_SHORT).show();
             }
             else
             {
@@ -175,6 +177,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
      * attendance was never set is sent as "present", matching what the adapter shows for null.
      */
     private void saveList() {
+        marksLeft = examGroupClassBatchExamStudentDataList.size();
         for (ExamGroupClassBatchExamStudentData data : examGroupClassBatchExamStudentDataList) {
             if(data.getAttendance() == null)
             {
@@ -227,6 +230,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
                     @Override
                     public void onFailure(Call<ExamGroupClassBatchExamStudentModel> call, Throwable t) {
+                        Toast.makeText(SubjectMarksActivity.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -241,13 +245,20 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
                     AddStudentMarksData responseBody = response.body();
                     String status = responseBody.getStatus();
                     String message = responseBody.getMessage();
+                    if (--marksLeft == 0) {
+                        Toast.makeText(SubjectMarksActivity.this, "Save Marks Successfully", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Log.e("ContentValues", "Unsuccessful response: " + response.message());
+                    marksLeft = -1; // no success message for this save
+                    Toast.makeText(SubjectMarksActivity.this, "Marks not saved, save again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<AddStudentMarksData> call, Throwable t) {
+                marksLeft = -1; // no success message for this save
+                Toast.makeText(SubjectMarksActivity.this, "Marks not saved, save again", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -261,7 +272,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
                 // Classes are appended, not replaced. This request runs only once, from onCreate.
                 if (response.isSuccessful() && response.body() != null) {
 
-                    classesDataList.addAll(response.body().getStudentClasses());
+                    if (response.body().getStudentClasses() != null) classesDataList.addAll(response.body().getStudentClasses());
 
                     populateClassSpinner();
                 } else {
@@ -272,6 +283,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
             @Override
             public void onFailure(Call<ClassesModal> call, Throwable t) {
+                Toast.makeText(SubjectMarksActivity.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -305,12 +317,13 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
                     // Sections are replaced on each class choice, so spinner positions stay in
                     // step with sectionDataList.
                     sectionDataList.clear();
-                    sectionDataList.addAll(response.body().getStudentSection());
+                    if (response.body().getStudentSection() != null) sectionDataList.addAll(response.body().getStudentSection());
 
 
                     populateSectionSpinner();
                 } else {
                     // Handle the case where the response is not successful or the body is null
+                    sectionDataList.clear();
                     populateSectionSpinner();
                     Toast.makeText(SubjectMarksActivity.this, "Failed to retrieve section data", Toast.LENGTH_SHORT).show();
                 }
@@ -318,6 +331,9 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
             @Override
             public void onFailure(Call<SectionModal> call, Throwable t) {
+                sectionDataList.clear();
+                populateSectionSpinner();
+                Toast.makeText(SubjectMarksActivity.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -327,7 +343,7 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
 
     /**
      * Same "Select" placeholder as the class spinner. A new adapter starts at position 0, which
-     * the listener ignores, so selectedSectionName keeps its earlier value until a new pick.
+     * the listener ignores; a class choice has already cleared selectedSectionName.
      */
     private void populateSectionSpinner() {
         List<String> sectionNames = new ArrayList<>();

@@ -50,7 +50,11 @@ public class SubjectMarksAdapter extends RecyclerView.Adapter<SubjectMarksAdapte
     @Override
     public void onBindViewHolder(@NonNull SubjectMarksAdapter.ViewHolder holder, int position) {
         ExamGroupClassBatchExamStudentData data = examGroupClassBatchExamStudentData.get(position);
-
+        // A recycled holder still has the listeners of the row it showed before; they must not see
+        // this row's values being set.
+        holder.radioPresentSm.setOnCheckedChangeListener(null);
+        holder.radioAbsentSm.setOnCheckedChangeListener(null);
+        holder.markSm.removeTextChangedListener(holder.markWatcher);
 
         holder.nameSm.setText(data.getFirstName() + " " + data.getMiddleName() + " " + data.getLastName());
         holder.rollSm.setText(data.getRollNo());
@@ -120,7 +124,7 @@ public class SubjectMarksAdapter extends RecyclerView.Adapter<SubjectMarksAdapte
         });
 
 
-        holder.markSm.addTextChangedListener(new TextWatcher() {
+        holder.markSm.addTextChangedListener(holder.markWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -159,6 +163,7 @@ public class SubjectMarksAdapter extends RecyclerView.Adapter<SubjectMarksAdapte
         EditText markSm;
         RadioButton radioPresentSm;
         RadioButton radioAbsentSm;
+        TextWatcher markWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

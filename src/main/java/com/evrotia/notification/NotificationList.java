@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,12 +45,12 @@ public class NotificationList extends AppCompatActivity {
         apiSet = ApiClient.getClient().create(ApiSet.class);
         modelArrayList = new ArrayList<>();
         // The "staff" argument picks whose notices come back. The call is asynchronous. The
-        // adapter is only attached when a non-null body arrives, so until then the list shows
-        // nothing.
+        // adapter is only attached when a body with a notice list arrives, so until then the list
+        // shows nothing.
         apiSet.getNotice("staff").enqueue(new Callback<NotificationModel>() {
             @Override
             public void onResponse(Call<NotificationModel> call, Response<NotificationModel> response) {
-                if (response.body() != null){
+                if (response.body() != null && response.body().getNotice() != null){
                     modelArrayList.addAll(response.body().getNotice());
                     Log.d("TAG2", "Size"+ response.body().getNotice().size());
                     // Newest notices first
@@ -69,7 +70,7 @@ public class NotificationList extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<NotificationModel> call, Throwable t) {
-
+                Toast.makeText(NotificationList.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }
