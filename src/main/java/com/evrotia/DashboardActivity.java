@@ -184,7 +184,7 @@ public class DashboardActivity extends AppCompatActivity {
             int itemId = item.getItemId();
 
             if ( itemId == R.id.navHome){
-                startActivity(new Intent(DashboardActivity.this, DashboardActivity.class));
+                startActivity(new Intent(DashboardActivity.this, DashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 drawerLayout.closeDrawer(GravityCompat.START);
             } else if ( itemId == R.id.navProfile){
                 startActivity(new Intent(DashboardActivity.this, StaffProfile.class));

@@ -36,6 +36,7 @@ public class HomeWorkActivityTest extends AppTest {
         assertEquals(Arrays.asList("Select", "A", "B"), labels(sections));
         sections.setSelection(1);
         waitFor(() -> subjects.getCount() == 4);
+        settle(); // Robolectric's setSelection tells the section listener twice: both subject answers
         assertEquals(Arrays.asList("Select", "Mathematics", "English", "Science"), labels(subjects));
         subjects.setSelection(2);
         settle();
@@ -46,8 +47,7 @@ public class HomeWorkActivityTest extends AppTest {
         ((EditText) hw.findViewById(R.id.descriptionET)).setText("Read chapter 3");
         hw.findViewById(R.id.saveHW).performClick();
 
-        assertEquals("Save Data Successfully..", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> table("homework").size() == 1);
+        waitFor(() -> "Save Data Successfully..".equals(ShadowToast.getTextOfLatestToast()));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         JsonObject expected = obj("id", "1", "class_id", "1", "section_id", "1", "session_id", "21", "homework_date", "2026-12-07",
                 "publish_date", "2026-12-07", "submit_date", "2026-12-11", "subject_group_subject_id", "1", "subject_id", "2",
@@ -71,6 +71,7 @@ public class HomeWorkActivityTest extends AppTest {
         waitFor(() -> sections.getCount() == 3);
         sections.setSelection(1);
         waitFor(() -> subjects.getCount() > 1);
+        settle();
         assertEquals(Arrays.asList("Select", "English", "Science", "Mathematics"), labels(subjects));
 
         subjects.setSelection(1);
@@ -79,6 +80,38 @@ public class HomeWorkActivityTest extends AppTest {
         hw.findViewById(R.id.saveHW).performClick();
         waitFor(() -> table("homework").size() == 1);
         assertEquals("2", table("homework").get(0).getAsJsonObject().get("subject_id").getAsString());
+    }
+
+    @Test
+    public void anotherSectionNeedsItsSubjectAndARefusedOrFailedSaveKeepsTheForm() throws Exception {
+        HomeWorkActivity hw = open();
+        Spinner classes = hw.findViewById(R.id.classesHW), sections = hw.findViewById(R.id.sectionHW),
+                subjects = hw.findViewById(R.id.subjectHW);
+        EditText description = hw.findViewById(R.id.descriptionET);
+        waitFor(() -> classes.getCount() == 3);
+        classes.setSelection(1);
+        waitFor(() -> sections.getCount() == 3);
+        sections.setSelection(1);
+        waitFor(() -> subjects.getCount() == 4);
+        settle();
+        subjects.setSelection(2);
+        settle();
+        sections.setSelection(2); // B: its subjects, none picked
+        waitFor(() -> subjects.getSelectedItemPosition() == 0);
+        settle();
+        pickDate(hw.findViewById(R.id.datePickerHW), 7);
+        pickDate(hw.findViewById(R.id.datePickerSM), 11);
+        description.setText("Read chapter 3");
+        hw.findViewById(R.id.saveHW).performClick();
+        assertEquals("Please fill the detail", ShadowToast.getTextOfLatestToast());
+        assertEquals("Read chapter 3", description.getText().toString());
+
+        subjects.setSelection(2);
+        settle();
+        stopServer();
+        hw.findViewById(R.id.saveHW).performClick();
+        waitFor(() -> "Homework not saved, save again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Read chapter 3", description.getText().toString());
     }
 
     /** Opens homework from the dashboard's card. */

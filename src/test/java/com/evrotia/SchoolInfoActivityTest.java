@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.evrotia.SchoolInfo.SchoolInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class SchoolInfoActivityTest extends AppTest {
 
@@ -33,5 +34,14 @@ public class SchoolInfoActivityTest extends AppTest {
         URLSpan[] links = ((Spanned) website).getSpans(0, website.length(), URLSpan.class);
         assertEquals(1, links.length);
         assertEquals("https://riverside-school.example", links[0].getURL());
+    }
+
+    @Test
+    public void withoutTheServerTheFailureIsTold() throws Exception {
+        DashboardActivity dashboard = openDashboard();
+        stopServer();
+        dashboard.findViewById(R.id.schoolInfoCV).performClick();
+        next(dashboard, SchoolInfoActivity.class);
+        waitFor(() -> "Require Internet Connection..".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -52,12 +52,42 @@ public class TeacherLessonActivityTest extends AppTest {
         attach(plan, plan.findViewById(R.id.webViewLP), "file:///sdcard/Download/poem-sheet.pdf");
         plan.findViewById(R.id.saveSyllabusBtn).performClick();
 
-        assertEquals("Save Data Successfully..", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> table("lesson_plans").size() == 1);
+        waitFor(() -> "Save Data Successfully..".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject expected = obj("id", "1", "topic_id", "4", "session_id", "21", "created_by", "1", "created_for", "1", "date", "2026-12-07",
                 "time_from", "10:00", "time_to", "10:45", "presentation", "poems.ppt", "attachment", "poem-sheet.pdf",
                 "lacture_youtube_url", "", "lacture_video", "", "sub_topic", "Rhythm", "teaching_method", "Choral reading",
                 "general_objectives", "Read with expression", "previous_knowledge", "", "comprehensive_questions", "", "status", "0");
         assertEquals(expected, table("lesson_plans").get(0));
+    }
+
+    @Test
+    public void anotherLessonNeedsItsTopicAndARefusedOrFailedSaveKeepsTheForm() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        dashboard.findViewById(R.id.lessonCV).performClick();
+        TeacherLessonActivity lesson = next(dashboard, TeacherLessonActivity.class);
+        pickDate(lesson.findViewById(R.id.datePickerTV), 7);
+        lesson.findViewById(R.id.searchButtonLP).performClick();
+        row(lesson.findViewById(R.id.lesson_rv), 0).performClick();
+        AddLessonPlanActivity plan = next(lesson, AddLessonPlanActivity.class);
+        EditText subTopic = plan.findViewById(R.id.subTopicET);
+        subTopic.setText("Halves");
+        Spinner lessons = plan.findViewById(R.id.lessonSP), topics = plan.findViewById(R.id.topicSP);
+        waitFor(() -> lessons.getCount() == 3);
+        lessons.setSelection(1); // Fractions
+        waitFor(() -> topics.getCount() == 3);
+        topics.setSelection(1);
+        settle();
+        lessons.setSelection(2); // Decimals: its topics, none picked
+        waitFor(() -> topics.getCount() == 2);
+        plan.findViewById(R.id.saveSyllabusBtn).performClick();
+        assertEquals("Fill the details..", ShadowToast.getTextOfLatestToast());
+        assertEquals("Halves", subTopic.getText().toString());
+
+        topics.setSelection(1);
+        settle();
+        stopServer();
+        plan.findViewById(R.id.saveSyllabusBtn).performClick();
+        waitFor(() -> "Lesson plan not saved, save again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Halves", subTopic.getText().toString());
     }
 }

@@ -41,6 +41,7 @@ public class TeacherLoginActivityTest extends AppTest {
         assertEquals("Anita", Utility.getSharedPreferences(login, "staff_name"));
         assertEquals("Female", Utility.getSharedPreferences(login, "staff_gender"));
         assertEquals("EMP001", Utility.getSharedPreferences(login, "employee_id"));
+        assertEquals("Mathematics Teacher", Utility.getSharedPreferences(login, "department") + " " + Utility.getSharedPreferences(login, "designation"));
         assertEquals("uploads/staff_images/teacher.png", Utility.getSharedPreferences(login, "image"));
     }
 

@@ -65,6 +65,7 @@ public class SchoolInfoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SchoolInfoModel> call, Throwable t) {
+                Toast.makeText(SchoolInfoActivity.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -127,6 +127,9 @@ public class HomeWorkActivity extends AppCompatActivity {
                 String selectedClass = classNamesHW.get(position);
                 List<String> sections = getSectionsForClass(selectedClass);
                 populateSectionSpinner(sections);
+                // The subjects listed were the earlier class's.
+                subjectDataListHW.clear();
+                populateSubjectSpinner();
             }
 
             @Override
@@ -210,7 +213,7 @@ public class HomeWorkActivity extends AppCompatActivity {
                     // Clear first so subjects from an earlier section never linger. On a network
                     // failure the previous list and spinner are left as they were.
                     subjectDataListHW.clear();
-                    subjectDataListHW.addAll(response.body().getSubjectData());
+                    if (response.body().getSubjectData() != null) subjectDataListHW.addAll(response.body().getSubjectData());
                     populateSubjectSpinner();
                     Log.d("teacher_app_tag", "onResponse: Successfull fech");
                 } else {
@@ -229,9 +232,10 @@ public class HomeWorkActivity extends AppCompatActivity {
 
     /**
      * Rebuilds the subject spinner from subjectDataListHW. Replacing the adapter resets the
-     * selection to the prompt.
+     * selection to the prompt, and the ids of the subject chosen before are dropped.
      */
     private void populateSubjectSpinner() {
+        selectedClass_id = selectedSection_id = selectedSession_id = selectedSubjectGroup_id = selectSubject_id = null;
         List<String> subjectNames = new ArrayList<>();
         subjectNames.add("Select"); // Add default prompt
 
@@ -256,7 +260,7 @@ public class HomeWorkActivity extends AppCompatActivity {
             public void onResponse(Call<ClassesSectionModal> call, Response<ClassesSectionModal> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     // No clear here because this runs once, from onCreate.
-                    classesSectionDataListHW.addAll(response.body().getClassesSectionData());
+                    if (response.body().getClassesSectionData() != null) classesSectionDataListHW.addAll(response.body().getClassesSectionData());
                     // Populate the spinner
                     populateClassSpinner();
                 } else {
@@ -266,7 +270,7 @@ public class HomeWorkActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ClassesSectionModal> call, Throwable t) {
-                // Failure is ignored
+                Toast.makeText(HomeWorkActivity.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -390,19 +394,9 @@ public class HomeWorkActivity extends AppCompatActivity {
             addHomeWork(selectedClass_id, selectedSection_id, selectedSession_id, homeWorkDate, homeWorkDate,
                     submissionDate, selectedSubjectGroup_id, selectSubject_id, desc, currentDate,
                     currentDate, selectedFileNames, staffId, staffId);
-            Toast.makeText(HomeWorkActivity.this, "Save Data Successfully..", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(HomeWorkActivity.this, "Please fill the detail", Toast.LENGTH_SHORT).show();
         }
-        // Clear the fields after submission
-        clearFields();
-
-        // Reset the selected IDs after adding homework
-        selectedClass_id = null;
-        selectedSection_id = null;
-        selectedSession_id = null;
-        selectedSubjectGroup_id = null;
-        currentDate = sdf.format(new Date());
     }
 
     // Method to add home work via API call using Retrofit
@@ -419,14 +413,26 @@ public class HomeWorkActivity extends AppCompatActivity {
                             AddHomeworkData responseBody = response.body();
                             String status = responseBody.getStatus();
                             String message = responseBody.getMessage();
+                            Toast.makeText(HomeWorkActivity.this, "Save Data Successfully..", Toast.LENGTH_SHORT).show();
+                            // Clear the fields after submission
+                            clearFields();
+
+                            // Reset the selected IDs after adding homework
+                            selectedClass_id = null;
+                            selectedSection_id = null;
+                            selectedSession_id = null;
+                            selectedSubjectGroup_id = null;
+                            currentDate = sdf.format(new Date());
                         } else {
                             // Handle error for unsuccessful response
                             Log.e("ContentValues", "Unsuccessful response: " + response.message());
+                            Toast.makeText(HomeWorkActivity.this, "Homework not saved, save again", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<AddHomeworkData> call, Throwable t) {
+                        Toast.makeText(HomeWorkActivity.this, "Homework not saved, save again", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -128,6 +128,9 @@ public class AddLessonPlanActivity extends AppCompatActivity {
                 if (position > 0) { // Exclude the "Select" option
                     // Get the selected lesson ID
                     String lessonId = lessonNameDataList.get(position - 1).getLesson_id();
+                    // A topic of the earlier lesson is not one of this lesson's.
+                    topicID = null;
+                    sessionID = null;
                     getTopicName(lessonId);
                 }
             }
@@ -157,9 +160,8 @@ public class AddLessonPlanActivity extends AppCompatActivity {
     }
 
     /**
-     * A plan is only sent once a topic has been picked. The success toast appears right after the
-     * request is queued, before any reply comes back. ClearField runs in both branches, so the
-     * form is reset even when nothing was sent.
+     * A plan is only sent once a topic has been picked. The success toast and ClearField wait for
+     * the server's reply, so a refused or failed save keeps the form.
      */
     private void SaveFileDatabase() {
         String staffId = Utility.getSharedPreferences(getApplicationContext(),"staff_id");
@@ -172,11 +174,9 @@ public class AddLessonPlanActivity extends AppCompatActivity {
             Log.d("teacher_app_tag", "SaveFileDatabase: "+topicID +" .. "+ sessionID+" .. "+ staffId+" .. "+ staffId+" .. "+ setDate+" .. "+timeFrom +" .. "+ timeTo+" .. "+Presentation+" .. "+ attachmentFilename+" .. "+subTopic+" .. "+teaching+" .. "+ general);
                 // staffId is passed twice, as both the user id and the staff id.
                 addLessonPlan(topicID,sessionID,staffId,staffId,setDate,timeFrom,timeTo,Presentation,attachmentFilename,subTopic,teaching,general);
-            Toast.makeText(this, "Save Data Successfully..", Toast.LENGTH_SHORT).show();
         }else{
             Toast.makeText(this, "Fill the details..", Toast.LENGTH_SHORT).show();
         }
-        ClearField();
     }
 
     /**
@@ -359,6 +359,7 @@ public class AddLessonPlanActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<LessonNameModal> call, Throwable t) {
+                        Toast.makeText(AddLessonPlanActivity.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -384,8 +385,7 @@ public class AddLessonPlanActivity extends AppCompatActivity {
 
     /**
      * The list is cleared before adding, so topics from the previously chosen lesson do not
-     * remain. On an unsuccessful response the spinner is rebuilt from whatever topicNameDataList
-     * already holds.
+     * remain. An unsuccessful or failed request leaves the spinner with only "Select".
      */
     private void getTopicName(String lessonID) {
         apiSet.Topic_Name(lessonID).enqueue(new Callback<TopicNameModal>() {
@@ -395,9 +395,10 @@ public class AddLessonPlanActivity extends AppCompatActivity {
                     TopicNameModal topicNameModel = response.body();
                     // Add data to the list
                     topicNameDataList.clear();
-                    topicNameDataList.addAll(topicNameModel.getTopic_name());
+                    if (topicNameModel.getTopic_name() != null) topicNameDataList.addAll(topicNameModel.getTopic_name());
                     populateTopicNameSpinner();
                 } else {
+                    topicNameDataList.clear();
                     populateTopicNameSpinner();
                     // Handle the case when the API call is not successful
                     Toast.makeText(AddLessonPlanActivity.this, "No Topic Name Found", Toast.LENGTH_SHORT).show();
@@ -406,6 +407,9 @@ public class AddLessonPlanActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<TopicNameModal> call, Throwable t) {
+                topicNameDataList.clear();
+                populateTopicNameSpinner();
+                Toast.makeText(AddLessonPlanActivity.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -449,13 +453,17 @@ public class AddLessonPlanActivity extends AppCompatActivity {
                     AddLessonData lessonData = response.body();
                     String status = lessonData.getStatus();
                     String message = lessonData.getMessage();
+                    Toast.makeText(AddLessonPlanActivity.this, "Save Data Successfully..", Toast.LENGTH_SHORT).show();
+                    ClearField();
                 } else {
                     Log.e("ContentValues", "Unsuccessful response: " + response.message());
+                    Toast.makeText(AddLessonPlanActivity.this, "Lesson plan not saved, save again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<AddLessonData> call, Throwable t) {
+                Toast.makeText(AddLessonPlanActivity.this, "Lesson plan not saved, save again", Toast.LENGTH_SHORT).show();
             }
         });
     }

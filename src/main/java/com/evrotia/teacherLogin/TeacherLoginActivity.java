@@ -149,7 +149,7 @@ public class TeacherLoginActivity extends AppCompatActivity {
         Utility.setSharedPreference(context, "staff_gender", teacherData.getGender());
         Utility.setSharedPreference(context, "employee_id", teacherData.getEmployee_id());
         Utility.setSharedPreference(context, "department", teacherData.getDepartment());
-        Utility.setSharedPreference(context, "designation", teacherData.getDepartment());
+        Utility.setSharedPreference(context, "designation", teacherData.getDesignation());
         Utility.setSharedPreference(context, "qualification", teacherData.getQualification());
         Utility.setSharedPreference(context, "work_exp", teacherData.getWork_exp());
         Utility.setSharedPreference(context, "surname", teacherData.getSurname());

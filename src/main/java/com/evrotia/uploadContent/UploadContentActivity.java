@@ -166,6 +166,8 @@ public class UploadContentActivity extends AppCompatActivity {
                     // Get the className and send to fetch section Name
                     ClassesData classesData = classesDataList.get(position - 1);
                     selectedClassId = classesData.getId();
+                    // The earlier class's section is not one of this class's.
+                    selectedSectionId = null;
 
                     Log.d("teacher_app_tag", "onItemSelected: " + selectedClassId);
 
@@ -407,7 +409,7 @@ public class UploadContentActivity extends AppCompatActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     // Appended in server order, and that order fixes the spinner positions built
                     // next.
-                    classesDataList.addAll(response.body().getStudentClasses());
+                    if (response.body().getStudentClasses() != null) classesDataList.addAll(response.body().getStudentClasses());
                     populateClassSpinner();
                 } else {
                     // Handle unsuccessful response
@@ -417,7 +419,7 @@ public class UploadContentActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ClassesModal> call, Throwable t) {
-
+                Toast.makeText(UploadContentActivity.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -455,12 +457,13 @@ public class UploadContentActivity extends AppCompatActivity {
                     // Clear the existing sectionDataList before adding new data
                     sectionDataList.clear();
                     // Now add the new data
-                    sectionDataList.addAll(response.body().getStudentSection());
+                    if (response.body().getStudentSection() != null) sectionDataList.addAll(response.body().getStudentSection());
                     // A new adapter puts the spinner back on "Select", which the listener ignores,
                     // so no section is chosen until the user picks one.
                     populateSectionSpinner();
                 } else {
                     // Handle unsuccessful response
+                    sectionDataList.clear();
                     populateSectionSpinner();
                     Toast.makeText(UploadContentActivity.this, "Failed to retrieve section data", Toast.LENGTH_SHORT).show();
                 }
@@ -468,7 +471,9 @@ public class UploadContentActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SectionModal> call, Throwable t) {
-
+                sectionDataList.clear();
+                populateSectionSpinner();
+                Toast.makeText(UploadContentActivity.this, "Require Internet Connection..", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -494,8 +499,8 @@ public class UploadContentActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the form and sends it when class and section ids are set. In either case it then
-     * clears the form and the stored selections.
+     * Reads the form and sends it when the content type, class, section and file are set. The form
+     * and the stored selections are cleared once the server has saved it.
      */
     private void saveFileToDatabase() {
         String uploadTitle = titleUc.getText().toString();
@@ -504,9 +509,8 @@ public class UploadContentActivity extends AppCompatActivity {
         String note = noteUc.getText().toString();
         String staffId = Utility.getSharedPreferences(getApplicationContext(), "staff_id");
 
-        // Only the class and section ids can be null here; the date strings come from toString()
-        // and are at worst empty.
-        if (selectedClassId != null && selectedSectionId != null && uploadDate != null && postDate != null) {
+        // The date strings come from toString() and are at worst empty.
+        if (selectedContentType != null && selectedClassId != null && selectedSectionId != null && filePath != null && uploadDate != null && postDate != null) {
             // Build a summary of the values to be saved
             String data = uploadTitle + " : " + selectedContentType + " : " + selectedClassId + " : " + selectedSectionId + " : " + filePath + " : " + staffId+ " : " + note+ " : " + uploadDate + " : " + postDate;
 
@@ -516,25 +520,15 @@ public class UploadContentActivity extends AppCompatActivity {
             // Call addUploadContent method to save data to database
             addUploadContent(uploadTitle, selectedContentType, selectedClassId, selectedSectionId,
                     filePath, staffId, note, uploadDate, postDate);
-
-            // Show success message
-            Toast.makeText(UploadContentActivity.this, "Save Data Successfully..", Toast.LENGTH_SHORT).show();
         } else {
             // Show error message if any required field is null
             Toast.makeText(UploadContentActivity.this, "Please fill in the details", Toast.LENGTH_SHORT).show();
         }
-        // Clear the UI fields and reset variables
-        clearFields();
-        // Cleared here because resetting the spinners to position 0 does not fire a real
-        // selection, so the listeners would leave the old values set.
-        selectedContentType = null;
-        selectedClassId = null;
-        selectedSectionId = null;
     }
 
     /**
-     * Sends all fields as one request. Only failures are logged; a successful reply's status and
-     * message are read but not shown.
+     * Sends all fields as one request. A successful reply is told and clears the form; a refused
+     * or failed one is told and keeps it.
      */
     private void addUploadContent(String uploadTitle, String contentType, String selectedClassId,
                                   String selectedSectionId, String filePath, String staffId,
@@ -551,15 +545,26 @@ public class UploadContentActivity extends AppCompatActivity {
                         String status = responseData.getStatus();
                         String message = responseData.getMessage();
                     }
+                    // Show success message
+                    Toast.makeText(UploadContentActivity.this, "Save Data Successfully..", Toast.LENGTH_SHORT).show();
+                    // Clear the UI fields and reset variables
+                    clearFields();
+                    // Cleared here because resetting the spinners to position 0 does not fire a real
+                    // selection, so the listeners would leave the old values set.
+                    UploadContentActivity.this.selectedContentType = null;
+                    UploadContentActivity.this.selectedClassId = null;
+                    UploadContentActivity.this.selectedSectionId = null;
                 } else {
                     // Handle unsuccessful response
                     Log.e("teacher_app_tag", "Unsuccessful response: " + response.message());
+                    Toast.makeText(UploadContentActivity.this, "Content not saved, save again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<AddUploadContentData> call, Throwable t) {
                 Log.e("teacher_app_tag", "Failed to upload file: " + t.getMessage());
+                Toast.makeText(UploadContentActivity.this, "Content not saved, save again", Toast.LENGTH_SHORT).show();
             }
         });
     }
