@@ -43,11 +43,11 @@ public class SchoolInfoActivity extends AppCompatActivity {
                         && !response.body().getSchoolInfo().isEmpty()) {
                     schoolInfo = response.body().getSchoolInfo().get(0);
 
-                    TextView textSchoolName = (TextView) findViewById(R.id.textSchoolName);
-                    TextView textAddress = (TextView) findViewById(R.id.textAddress);
-                    TextView textPhone = (TextView) findViewById(R.id.textPhone);
-                    TextView textEmail = (TextView) findViewById(R.id.textEmail);
-                    TextView textWebsite = (TextView) findViewById(R.id.textWebsite);
+                    TextView textSchoolName = findViewById(R.id.textSchoolName);
+                    TextView textAddress = findViewById(R.id.textAddress);
+                    TextView textPhone = findViewById(R.id.textPhone);
+                    TextView textEmail = findViewById(R.id.textEmail);
+                    TextView textWebsite = findViewById(R.id.textWebsite);
 
                     textSchoolName.setText(schoolInfo.getSchoolName());
                     textAddress.setText("Address : " + schoolInfo.getAddress());

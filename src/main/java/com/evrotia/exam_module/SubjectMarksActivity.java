@@ -72,11 +72,11 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
         examGroupClassBatchExamStudentDataList = new ArrayList<>();
 
 
-        classesSm = (Spinner) findViewById(R.id.spinnerClassSM);
-        sectionSm = (Spinner) findViewById(R.id.spinnerSectionSM);
-        searchSM = (Button) findViewById(R.id.searchButtonSM);
-        subjectMarkRv = (RecyclerView) findViewById(R.id.subjectMarksRV);
-        saveAttendanceMark = (FloatingActionButton) findViewById(R.id.saveAttendanceMarkFB);
+        classesSm = findViewById(R.id.spinnerClassSM);
+        sectionSm = findViewById(R.id.spinnerSectionSM);
+        searchSM = findViewById(R.id.searchButtonSM);
+        subjectMarkRv = findViewById(R.id.subjectMarksRV);
+        saveAttendanceMark = findViewById(R.id.saveAttendanceMarkFB);
 
         subjectMarkRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         subjectMarkRv.setHasFixedSize(true);
@@ -135,8 +135,8 @@ public class SubjectMarksActivity extends AppCompatActivity implements Attendanc
                 // Same placeholder offset as the class spinner: position 2 maps to
                 // sectionDataList.get(1).
                 if (position > 0) {
-                    SectionData selectedClasses = sectionDataList.get(position-1);
-                    selectedSectionName = selectedClasses.getSection_name();
+                    SectionData selectedSection = sectionDataList.get(position-1);
+                    selectedSectionName = selectedSection.getSection_name();
                     Log.d("teacher_app_tag", "onItemSelected: " + selectedSectionName);
                 }
 

@@ -145,7 +145,7 @@ public class HomeWorkActivity extends AppCompatActivity {
                 // Ensure that the "Select" item is not clicked (position 0)
                 if (position > 0) {
                     // Get the selected section name
-                    String selectedSection = (String) sectionHWAdapter.getItem(position);
+                    String selectedSection = sectionHWAdapter.getItem(position);
                     Log.d("teacher_app_tag", "Selected Section: " + selectedSection); // Log the selected section
 
                     // Fetch data using the selected class and section
