@@ -56,11 +56,11 @@ public class NotificationList extends AppCompatActivity {
                     // Newest notices first
                     Collections.sort(modelArrayList, new Comparator<Notice>() {
                         @Override
-                        public int compare(Notice notice, Notice t1) {
+                        public int compare(Notice notice, Notice otherNotice) {
                             // The arguments are swapped to sort in descending order. This is a
                             // plain string comparison, so it only matches date order when every
                             // date has the same zero-padded, year-first format.
-                            return t1.getDate().compareTo(notice.getDate());
+                            return otherNotice.getDate().compareTo(notice.getDate());
                         }
                     });
                     adapter = new NotificationViewAdapter(NotificationList.this, modelArrayList);

@@ -30,12 +30,12 @@ import retrofit2.Retrofit;
 public class TeacherLoginActivity extends AppCompatActivity {
     EditText et_email, et_password;
     LinearLayout login;
-    Retrofit retrofit;
+    Retrofit retrofit = ApiClient.getClient();
     /**
      * Built in the field initializer, so one ApiSet serves every login attempt made from this
-     * screen. The assignment also keeps the Retrofit instance in retrofit.
+     * screen.
      */
-    ApiSet apiSet = (retrofit = ApiClient.getClient()).create(ApiSet.class);
+    ApiSet apiSet = retrofit.create(ApiSet.class);
     private ProgressBar progressBar;
 
     @Override

@@ -76,7 +76,7 @@ public class UploadContentActivity extends AppCompatActivity {
     private ApiSet apiSet;
     /**
      * Request code that onActivityResult matches to recognise results from the web page's file
-     * chooser.
+     * chooser. The storage permission is asked for under the same code.
      */
     private static final int FILE_CHOOSER_RESULT_CODE = 1;
 
@@ -301,7 +301,7 @@ public class UploadContentActivity extends AppCompatActivity {
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             // Check and request external storage permission
             if (ContextCompat.checkSelfPermission(UploadContentActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(UploadContentActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(UploadContentActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, FILE_CHOOSER_RESULT_CODE);
             }
 
             // Intent to launch the file chooser
@@ -540,11 +540,6 @@ public class UploadContentActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<AddUploadContentData> call, Response<AddUploadContentData> response) {
                 if (response.isSuccessful()) {
-                    AddUploadContentData responseData = response.body();
-                    if (responseData != null) {
-                        String status = responseData.getStatus();
-                        String message = responseData.getMessage();
-                    }
                     // Show success message
                     Toast.makeText(UploadContentActivity.this, "Save Data Successfully..", Toast.LENGTH_SHORT).show();
                     // Clear the UI fields and reset variables
