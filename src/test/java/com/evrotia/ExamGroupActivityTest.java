@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 14: exam groups, batch exams, subjects, and a subject's marks per student. */
+/** Exam groups, batch exams, subjects, and a subject's marks per student. */
 @Config(qualifiers = "w480dp-h1600dp")
 public class ExamGroupActivityTest extends AppTest {
 
